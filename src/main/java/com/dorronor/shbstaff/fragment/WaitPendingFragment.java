@@ -1,0 +1,8 @@
+package com.dorronor.shbstaff.fragment;
+
+public class WaitPendingFragment extends OrderListFragment {
+
+    public WaitPendingFragment() {
+        super("pending");
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorronor.shbstaff.fragment;
+
+public class WaitReceivingFragment extends OrderListFragment {
+
+    public WaitReceivingFragment() {
+        super("receiving");
+    }
+}
