@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dorronor.shbstaff.utils.Api;
 
@@ -25,6 +27,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
@@ -115,13 +118,26 @@ public abstract class AppTest {
             if (condition.call()) {
                 return;
             }
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < deadline);
             Thread.sleep(20);
         }
     }
 
     static void waitForToast(String text) throws Exception {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The first line of a SimpleAdapter row. */
+    static String row(ListView list, int position) {
+        return String.valueOf(((Map<?, ?>) list.getAdapter().getItem(position)).get("text1"));
+    }
+
+    static int count(ListView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount();
     }
 
     static Intent nextStarted(Activity activity) {
