@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dorronor.shbstaff.R;
 import com.dorronor.shbstaff.utils.Api;
 import com.dorronor.shbstaff.utils.Utils;
+import com.squareup.picasso.Picasso;
 
 import org.json.JSONObject;
 
@@ -70,7 +71,7 @@ public class SetIdentityActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null) {
             card = data.getData();
-            addCard.setImageURI(card);
+            Picasso.with(this).load(card).into(addCard);
         }
     }
 }
