@@ -96,7 +96,7 @@ public class TiXianDetailItemAdapter extends BaseAdapter {
 
         holder.tixianTime.setText("(" + Utils.convertDate(data.get(position).dateline, "yyyy-MM-dd HH:mm") + ")");
 
-        holder.accountInfo.setText("2131689893" + data.get(position).account_info);
+        holder.accountInfo.setText(context.getResources().getString(R.string.提现账户) + data.get(position).account_info);
 
         holder.tixianMoney.setText("-" + data.get(position).money);
         return convertView;
