@@ -40,17 +40,10 @@ public class ReplyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reply);
         commentId = getIntent().getStringExtra("comment_id");
-        progressWheel.setVisibility(View.VISIBLE);
-        Api.post(this, "comment/detail", Api.params("comment_id", commentId), new Api.Callback() {
+        Api.post(this, "comment/detail", Api.params("comment_id", commentId), new Api.Callback(progressWheel) {
             @Override
             public void onSuccess(Object data) {
-                progressWheel.setVisibility(View.GONE);
                 show((JSONObject) data);
-            }
-
-            @Override
-            public void onFailure(boolean network) {
-                progressWheel.setVisibility(View.GONE);
             }
         });
     }

@@ -70,17 +70,10 @@ public class TakeOutFoodOrderDetailActivity extends BaseActivity {
     }
 
     private void load() {
-        progressWheel.setVisibility(View.VISIBLE);
-        Api.post(this, "order/detail", Api.params("order_id", orderId), new Api.Callback() {
+        Api.post(this, "order/detail", Api.params("order_id", orderId), new Api.Callback(progressWheel) {
             @Override
             public void onSuccess(Object data) {
-                progressWheel.setVisibility(View.GONE);
                 show((JSONObject) data);
-            }
-
-            @Override
-            public void onFailure(boolean network) {
-                progressWheel.setVisibility(View.GONE);
             }
         });
     }

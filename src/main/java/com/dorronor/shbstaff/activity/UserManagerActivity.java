@@ -52,11 +52,9 @@ public class UserManagerActivity extends BaseActivity {
     }
 
     private void load() {
-        progress.setVisibility(View.VISIBLE);
-        Api.post(this, "staff/info", null, new Api.Callback() {
+        Api.post(this, "staff/info", null, new Api.Callback(progress) {
             @Override
             public void onSuccess(Object data) {
-                progress.setVisibility(View.GONE);
                 info = (JSONObject) data;
                 showHead(UserManagerActivity.this, info.optString("head"), head);
                 userName.setText(info.optString("name"));
@@ -66,11 +64,6 @@ public class UserManagerActivity extends BaseActivity {
                 identityStatus.setText("1".equals(info.optString("identity")) ? "已认证" : "未认证");
                 bankStatus.setText(info.optString("number").isEmpty() ? "未绑定" : "已绑定");
                 tvGroupInfo.setText(info.optString("group"));
-            }
-
-            @Override
-            public void onFailure(boolean network) {
-                progress.setVisibility(View.GONE);
             }
         });
     }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.Toast;
 
 import com.dorronor.shbstaff.R;
@@ -26,6 +27,17 @@ import java.util.Map;
 public class Api {
 
     public abstract static class Callback {
+        private View progress;
+
+        public Callback() {
+        }
+
+        /** Shows progress until the reply, or the failure, comes. */
+        public Callback(View progress) {
+            this.progress = progress;
+            progress.setVisibility(View.VISIBLE);
+        }
+
         public abstract void onSuccess(Object data);
 
         /** After the message was shown; network is true when no reply came. */
@@ -71,6 +83,9 @@ public class Api {
             }
             final JSONObject answer = reply;
             main.post(() -> {
+                if (callback.progress != null) {
+                    callback.progress.setVisibility(View.GONE);
+                }
                 if (answer == null) {
                     Toast.makeText(app, "网络异常", Toast.LENGTH_SHORT).show();
                     callback.onFailure(true);
