@@ -92,6 +92,15 @@ public abstract class AppTest {
         return call("admin/order", fields).getJSONObject("data").getString("order_id");
     }
 
+    /** Places an order and takes it through accept, pick-up and delivery as the signed-in staff. */
+    String delivered(String... fields) throws Exception {
+        String id = placeOrder(fields);
+        for (String path : new String[]{"order/accept", "order/status", "order/status"}) {
+            staffCall(path, "order_id", id);
+        }
+        return id;
+    }
+
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

@@ -20,14 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class HistoryTest extends AppTest {
 
-    private String delivered(String... fields) throws Exception {
-        String id = placeOrder(fields);
-        for (String path : new String[]{"order/accept", "order/status", "order/status"}) {
-            staffCall(path, "order_id", id);
-        }
-        return id;
-    }
-
     private static HistoryOrderFileterActivity openFilter(HistoryOrderActivity history) {
         click(history.findViewById(R.id.iv_select));
         return open(HistoryOrderFileterActivity.class, shadowOf(history).peekNextStartedActivityForResult().intent);

@@ -17,10 +17,7 @@ public class StatisticsTest extends AppTest {
     public void deliveredOrdersAndWithdrawals() throws Exception {
         signIn();
         for (String freight : new String[]{"5.5", "3"}) {
-            String id = placeOrder("shop_name", "店" + freight, "freight", freight);
-            for (String path : new String[]{"order/accept", "order/status", "order/status"}) {
-                staffCall(path, "order_id", id);
-            }
+            delivered("shop_name", "店" + freight, "freight", freight);
         }
         placeOrder("shop_name", "未接的店", "freight", "9");
         call("admin/withdraw", "phone", PHONE, "money", "100", "account_info", "工商银行6222", "status", "0");
