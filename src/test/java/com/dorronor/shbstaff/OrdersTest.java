@@ -21,6 +21,8 @@ import com.dorronor.shbstaff.fragment.OrderListFragment;
 
 import org.json.JSONArray;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class OrdersTest extends AppTest {
@@ -129,6 +131,16 @@ public class OrdersTest extends AppTest {
         JSONArray abnormal = (JSONArray) staffCall("order/list", "status", "abnormal");
         assertEquals("电动车没电了", abnormal.getJSONObject(0).getString("reason"));
         assertEquals("2", ((org.json.JSONObject) staffCall("staff/info")).getString("cancel_times"));
+    }
+
+    @Test
+    public void reasonBoxLetsGoOfTheScreenWhenItIsDestroyed() throws Exception {
+        signIn();
+        ActivityController<ChangeOrderReasonActivity> screen = Robolectric.buildActivity(ChangeOrderReasonActivity.class).setup();
+        EditText reason = (EditText) screen.get().findViewById(R.id.et_custom_reason);
+        waitUntil(() -> "今日还可取消3次".equals(text(screen.get(), R.id.tv_times)));
+        screen.destroy();
+        reason.setText("电动车没电了");
     }
 
     @Test

@@ -111,7 +111,7 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
     view = finder.findRequiredView(source, R.id.et_custom_reason, "field 'etCustomReason' and method 'afterTextChanged'");
     target.etCustomReason = finder.castView(view, R.id.et_custom_reason, "field 'etCustomReason'");
     unbinder.etCustomReasonView = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    unbinder.etCustomReasonViewTextWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
       }
@@ -126,7 +126,8 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
         // the Editable itself, it is called again for that change.
         target.afterTextChanged(p0);
       }
-    });
+    };
+    ((TextView) view).addTextChangedListener(unbinder.etCustomReasonViewTextWatcher);
     target.tvCount = finder.castView(finder.findRequiredView(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'");
     target.tvTimes = finder.castView(finder.findRequiredView(source, R.id.tv_times, "field 'tvTimes'"), R.id.tv_times, "field 'tvTimes'");
     // Back and confirm have no fields. Only the unbinder keeps them, and it needs them to remove
@@ -180,6 +181,8 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
 
     View etCustomReasonView;
 
+    TextWatcher etCustomReasonViewTextWatcher;
+
     View titleBackView;
 
     View btConfirmView;
@@ -224,7 +227,7 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
       target.rbReason5 = null;
       target.rbReason6 = null;
       target.clReason = null;
-      ((TextView) etCustomReasonView).addTextChangedListener(null);
+      ((TextView) etCustomReasonView).removeTextChangedListener(etCustomReasonViewTextWatcher);
       target.etCustomReason = null;
       target.tvCount = null;
       target.tvTimes = null;
