@@ -16,13 +16,13 @@ import com.dorronor.shbstaff.R;
 public class MessageActivity$$ViewBinder<T extends MessageActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
-    InnerUnbinder<T> viewBinding = createUnbinder(target);
+    InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onClick'");
     target.titleBack = finder.castView(view, R.id.title_back, "field 'titleBack'");
     // Kept on the unbinder so unbind can clear the listener even if target.titleBack has been
     // reassigned.
-    viewBinding.titleBackView = view;
+    unbinder.titleBackView = view;
     // This listener holds target, so the view keeps the activity reachable until unbind clears it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +36,7 @@ public class MessageActivity$$ViewBinder<T extends MessageActivity> implements V
     // receives.
     view = finder.findRequiredView(source, R.id.title_right, "field 'titleRight' and method 'onClick'");
     target.titleRight = finder.castView(view, R.id.title_right, "field 'titleRight'");
-    viewBinding.titleRightView = view;
+    unbinder.titleRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class MessageActivity$$ViewBinder<T extends MessageActivity> implements V
     target.refreshLayout = finder.castView(view, R.id.refresh_layout, "field 'refreshLayout'");
     view = finder.findRequiredView(source, R.id.no_message, "field 'noMessage'");
     target.noMessage = finder.castView(view, R.id.no_message, "field 'noMessage'");
-    return viewBinding;
+    return unbinder;
   }
 
   protected InnerUnbinder<T> createUnbinder(T target) {

@@ -16,7 +16,7 @@ import com.dorronor.shbstaff.R;
 public class NewLoginActivity$$ViewBinder<T extends NewLoginActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
-    InnerUnbinder<T> viewBinding = createUnbinder(target);
+    InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.cet_phone, "field 'cetPhone'");
     target.cetPhone = finder.castView(view, R.id.cet_phone, "field 'cetPhone'");
@@ -28,7 +28,7 @@ public class NewLoginActivity$$ViewBinder<T extends NewLoginActivity> implements
     target.ivExpress = finder.castView(view, R.id.iv_express, "field 'ivExpress'");
     // The unbinder keeps each clicked view itself, so the listener can be removed independently of
     // target.ivExpress.
-    viewBinding.expressView = view;
+    unbinder.expressView = view;
     // Six views share onViewClicked, which gets the tapped view to tell them apart. The debouncing
     // listener drops rapid repeat taps, such as a double tap on the login button.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class NewLoginActivity$$ViewBinder<T extends NewLoginActivity> implements
     target.rlPasswd = finder.castView(view, R.id.rl_passwd, "field 'rlPasswd'");
     view = finder.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
     target.btnLogin = finder.castView(view, R.id.btn_login, "field 'btnLogin'");
-    viewBinding.loginButtonView = view;
+    unbinder.loginButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class NewLoginActivity$$ViewBinder<T extends NewLoginActivity> implements
     });
     view = finder.findRequiredView(source, R.id.tv_forget_pwd, "field 'tvForgetPwd' and method 'onViewClicked'");
     target.tvForgetPwd = finder.castView(view, R.id.tv_forget_pwd, "field 'tvForgetPwd'");
-    viewBinding.forgetPwdView = view;
+    unbinder.forgetPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class NewLoginActivity$$ViewBinder<T extends NewLoginActivity> implements
     });
     view = finder.findRequiredView(source, R.id.tv_enter, "field 'tvEnter' and method 'onViewClicked'");
     target.tvEnter = finder.castView(view, R.id.tv_enter, "field 'tvEnter'");
-    viewBinding.enterView = view;
+    unbinder.enterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class NewLoginActivity$$ViewBinder<T extends NewLoginActivity> implements
     });
     view = finder.findRequiredView(source, R.id.p_protocol, "field 'pProtocol' and method 'onViewClicked'");
     target.pProtocol = finder.castView(view, R.id.p_protocol, "field 'pProtocol'");
-    viewBinding.protocolView = view;
+    unbinder.protocolView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,14 +77,14 @@ public class NewLoginActivity$$ViewBinder<T extends NewLoginActivity> implements
     });
     view = finder.findRequiredView(source, R.id.p_yinsi, "field 'pYinsi' and method 'onViewClicked'");
     target.pYinsi = finder.castView(view, R.id.p_yinsi, "field 'pYinsi'");
-    viewBinding.yinsiView = view;
+    unbinder.yinsiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    return viewBinding;
+    return unbinder;
   }
 
   protected InnerUnbinder<T> createUnbinder(T target) {

@@ -18,11 +18,11 @@ public class ReplyActivity$$ViewBinder<T extends ReplyActivity> implements ViewB
   public Unbinder bind(Finder finder, final T target, Object source) {
     // Created first so each clickable view can be recorded on it as soon as its listener is
     // attached.
-    InnerUnbinder<T> viewBinding = createUnbinder(target);
+    InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onClick'");
     target.titleBack = finder.castView(view, R.id.title_back, "field 'titleBack'");
-    viewBinding.titleBackView = view;
+    unbinder.titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -35,7 +35,7 @@ public class ReplyActivity$$ViewBinder<T extends ReplyActivity> implements ViewB
     target.replyContentEt = finder.castView(view, R.id.reply_content, "field 'replyContentEt'");
     view = finder.findRequiredView(source, R.id.confirm_reply, "field 'confirmReply' and method 'onClick'");
     target.confirmReply = finder.castView(view, R.id.confirm_reply, "field 'confirmReply'");
-    viewBinding.confirmReplyView = view;
+    unbinder.confirmReplyView = view;
     // Routes to the same onClick as the back button, so onClick must branch on the view it is
     // given.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class ReplyActivity$$ViewBinder<T extends ReplyActivity> implements ViewB
     target.progressWheel = finder.castView(view, R.id.progress_wheel, "field 'progressWheel'");
     view = finder.findRequiredView(source, R.id.comment_pics, "field 'commentPics'");
     target.commentPics = finder.castView(view, R.id.comment_pics, "field 'commentPics'");
-    return viewBinding;
+    return unbinder;
   }
 
   protected InnerUnbinder<T> createUnbinder(T target) {

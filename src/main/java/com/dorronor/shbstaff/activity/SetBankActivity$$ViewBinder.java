@@ -16,11 +16,11 @@ import com.dorronor.shbstaff.R;
 public class SetBankActivity$$ViewBinder<T extends SetBankActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
-    InnerUnbinder<T> viewBinding = createUnbinder(target);
+    InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onClick'");
     target.titleBack = finder.castView(view, R.id.title_back, "field 'titleBack'");
-    viewBinding.titleBackView = view;
+    unbinder.titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class SetBankActivity$$ViewBinder<T extends SetBankActivity> implements V
     target.chooseBank = finder.castView(view, R.id.choose_bank, "field 'chooseBank'");
     // Stored on the unbinder; without it the chooseBank listener, and the activity it captures,
     // would outlive unbind.
-    viewBinding.chooseBankView = view;
+    unbinder.chooseBankView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class SetBankActivity$$ViewBinder<T extends SetBankActivity> implements V
     target.number = finder.castView(view, R.id.number, "field 'number'");
     view = finder.findRequiredView(source, R.id.ok_btn, "field 'okBtn' and method 'onClick'");
     target.okBtn = finder.castView(view, R.id.ok_btn, "field 'okBtn'");
-    viewBinding.okBtnView = view;
+    unbinder.okBtnView = view;
     // Debounced like the others, so rapid repeat taps on okBtn do not reach onClick back to back.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class SetBankActivity$$ViewBinder<T extends SetBankActivity> implements V
         target.onClick(p0);
       }
     });
-    return viewBinding;
+    return unbinder;
   }
 
   protected InnerUnbinder<T> createUnbinder(T target) {

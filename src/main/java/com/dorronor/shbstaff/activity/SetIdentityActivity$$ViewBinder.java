@@ -16,11 +16,11 @@ import com.dorronor.shbstaff.R;
 public class SetIdentityActivity$$ViewBinder<T extends SetIdentityActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
-    InnerUnbinder<T> viewBinding = createUnbinder(target);
+    InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onClick'");
     target.titleBack = finder.castView(view, R.id.title_back, "field 'titleBack'");
-    viewBinding.titleBackView = view;
+    unbinder.titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class SetIdentityActivity$$ViewBinder<T extends SetIdentityActivity> impl
     // in.
     view = finder.findRequiredView(source, R.id.add_card, "field 'addCard' and method 'onClick'");
     target.addCard = finder.castView(view, R.id.add_card, "field 'addCard'");
-    viewBinding.addCardView = view;
+    unbinder.addCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class SetIdentityActivity$$ViewBinder<T extends SetIdentityActivity> impl
     });
     view = finder.findRequiredView(source, R.id.ok_btn, "field 'okBtn' and method 'onClick'");
     target.okBtn = finder.castView(view, R.id.ok_btn, "field 'okBtn'");
-    viewBinding.okBtnView = view;
+    unbinder.okBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class SetIdentityActivity$$ViewBinder<T extends SetIdentityActivity> impl
     });
     view = finder.findRequiredView(source, R.id.tip, "field 'tip'");
     target.tip = finder.castView(view, R.id.tip, "field 'tip'");
-    return viewBinding;
+    return unbinder;
   }
 
   /**
