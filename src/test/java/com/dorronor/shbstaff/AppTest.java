@@ -27,6 +27,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
@@ -82,7 +83,7 @@ public abstract class AppTest {
 
     /** A call made as the signed-in staff: its data. */
     Object staffCall(String path, String... namesAndValues) throws Exception {
-        String[] withToken = java.util.Arrays.copyOf(namesAndValues, namesAndValues.length + 2);
+        String[] withToken = Arrays.copyOf(namesAndValues, namesAndValues.length + 2);
         withToken[namesAndValues.length] = "token";
         withToken[namesAndValues.length + 1] = Api.prefs(context).getString("token", "");
         return call(path, withToken).get("data");

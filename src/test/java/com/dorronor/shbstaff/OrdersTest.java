@@ -3,6 +3,7 @@ package com.dorronor.shbstaff;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import com.dorronor.shbstaff.activity.WaimaiLookPathActivityGMS;
 import com.dorronor.shbstaff.fragment.OrderListFragment;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -127,10 +129,10 @@ public class OrdersTest extends AppTest {
         assertEquals("6/50", text(cancel, R.id.tv_count));
         click(cancel.findViewById(R.id.bt_confirm));
         waitUntil(cancel::isFinishing);
-        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(cancel).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(cancel).getResultCode());
         JSONArray abnormal = (JSONArray) staffCall("order/list", "status", "abnormal");
         assertEquals("电动车没电了", abnormal.getJSONObject(0).getString("reason"));
-        assertEquals("2", ((org.json.JSONObject) staffCall("staff/info")).getString("cancel_times"));
+        assertEquals("2", ((JSONObject) staffCall("staff/info")).getString("cancel_times"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorronor.shbstaff.activity.*;
+import com.dorronor.shbstaff.utils.Utils;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -139,7 +140,7 @@ public class ProfileTest extends AppTest {
         pick(open(BaseDataActivity.class), R.id.set_head, image);
         waitUntil(() -> !((JSONObject) staffCall("staff/info")).getString("head").isEmpty());
         try (InputStream served = new URL(((JSONObject) staffCall("staff/info")).getString("head")).openStream()) {
-            assertArrayEquals(Files.readAllBytes(image.toPath()), com.dorronor.shbstaff.utils.Utils.read(served));
+            assertArrayEquals(Files.readAllBytes(image.toPath()), Utils.read(served));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.dorronor.shbstaff.activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,6 +16,8 @@ import com.dorronor.shbstaff.utils.Api;
 import com.squareup.picasso.Picasso;
 
 import org.json.JSONObject;
+
+import java.util.Map;
 
 /** The staff's profile: head, name, phone, sex, identity and bank status, group; password and intro. */
 public class UserManagerActivity extends BaseActivity {
@@ -40,7 +43,7 @@ public class UserManagerActivity extends BaseActivity {
     private JSONObject info = new JSONObject();
 
     @Override
-    protected void onCreate(android.os.Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_manager);
     }
@@ -130,7 +133,7 @@ public class UserManagerActivity extends BaseActivity {
                 }).show();
     }
 
-    private void save(String path, java.util.Map<String, String> params) {
+    private void save(String path, Map<String, String> params) {
         Api.post(this, path, params, new Api.Callback() {
             @Override
             public void onSuccess(Object data) {
